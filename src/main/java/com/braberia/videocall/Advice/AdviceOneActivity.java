@@ -1,0 +1,77 @@
+package com.braberia.videocall.Advice;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.braberia.videocall.Activity.BaseActivity;
+import com.braberia.videocall.R;
+
+import ad.interstitial.AdManager;
+import ad.interstitial.NativeAdHelper;
+import d.g.b.a.d.r.e_2;
+
+/**
+ * Advice page with one banner, which leads on to AdviceTwoActivity.
+ */
+public class AdviceOneActivity extends BaseActivity implements View.OnClickListener {
+
+    public ImageView freeImage, bannerSixImage;
+    public FrameLayout nativeAdContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public int contentLayoutId() {
+        return R.layout.activity_advice_one;
+    }
+
+    @Override
+    public void setupViews() {
+        freeImage = findViewById(R.id.imgFree);
+
+        bannerSixImage = findViewById(R.id.imgBannerSix);
+        nativeAdContainer = findViewById(R.id.nativeAdContainer);
+        RelativeLayout bannerAdContainer = findViewById(R.id.bannerAdContainer);
+        // Ads are requested only after nativeAdContainer and freeImage are assigned, because the
+        // native ad call reads both.
+        AdManager.loadAds(this, "Fail");
+        e_2.b(this);
+        NativeAdHelper.showNativeAd(this, nativeAdContainer, freeImage);
+    }
+
+    @Override
+    public void loadData() {
+        // Relies on setupViews having found imgBannerSix; otherwise the field is null and this
+        // throws NullPointerException.
+        bannerSixImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only imgBannerSix is handled. The target opens over this screen, and its back button
+        // finishes it and returns here.
+        switch (v.getId()) {
+            case R.id.imgBannerSix:
+                Intent intents = new Intent(AdviceOneActivity.this, AdviceTwoActivity.class);
+                startActivity(intents);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
