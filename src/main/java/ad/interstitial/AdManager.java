@@ -38,6 +38,17 @@ public class AdManager {
     public static boolean interstitialLoading;
     public static ProgressDialog progressDialog;
 
+    /**
+     * Wraps one dialog as its dismiss target, so its close button closes it.
+     */
+    public static final class AdmobDismissTarget implements AdmobInterstitialDialog.DismissTarget {
+        public final AdmobInterstitialDialog dialog;
+
+        public AdmobDismissTarget(AdmobInterstitialDialog dialog) {
+            this.dialog = dialog;
+        }
+    }
+
 
     /**
      * Called at start and after each closed ad. Each network block runs only while its flag is
@@ -138,8 +149,7 @@ public class AdManager {
                     altAdPending = false;
                 }
             };
-            dialog.dismissTarget = new AdmobInterstitialDialog.DismissTarget() {
-            };
+            dialog.dismissTarget = new AdmobDismissTarget(dialog);
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialogI, int keyCode, KeyEvent event) {

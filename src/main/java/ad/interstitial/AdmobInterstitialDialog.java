@@ -179,7 +179,7 @@ public class AdmobInterstitialDialog extends Dialog {
                     // With adChoice "Fail", no ads are reloaded and onDismiss is not notified.
                     if (!AdManager.adChoice.equals("Fail")) {
                         AdManager.loadAds(AdManager.appContext, AdManager.adChoice);
-                        AdManager.onDismiss.onDismissed();
+                        AdManager.onDismiss.onDone();
                     }
                 }
             }

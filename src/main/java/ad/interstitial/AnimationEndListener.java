@@ -20,7 +20,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
         dialog.contentView.post(new Runnable() {
             @Override
             public void run() {
-                AdmobInterstitialDialog.dismissFromAnonymous(dialog);
+                AdmobInterstitialDialog.dismissWithoutAnimation(dialog);
             }
         });
     }

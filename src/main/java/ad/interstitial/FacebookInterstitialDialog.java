@@ -145,9 +145,9 @@ public class FacebookInterstitialDialog extends Dialog {
 
 				final FacebookInterstitialDialog owner = FacebookInterstitialDialog.this;
 
-				// No effect until dismissTarget is set. The cast requires a FacebookDismissTarget.
+				// No effect until dismissTarget is set. The cast requires a DialogHolder.
 				if (owner.dismissTarget != null) {
-					((FacebookDismissTarget) owner.dismissTarget).dialog.dismiss();
+					((DialogHolder) owner.dismissTarget).dialog.dismiss();
 					// Reset so the next dialog constructed loads a fresh ad.
 					AdState.dismissState = 0;
 					// Destroys the ad only once it has loaded.
@@ -157,7 +157,7 @@ public class FacebookInterstitialDialog extends Dialog {
 					// With adChoice "Fail", nothing is reloaded and onDismiss is not called.
 					if (!AdManager.adChoice.equals("Fail")) {
 						AdManager.loadAds(AdManager.appContext, AdManager.adChoice);
-						AdManager.onDismiss.onDismissed();
+						AdManager.onDismiss.onDone();
 					}
 				}
 			}

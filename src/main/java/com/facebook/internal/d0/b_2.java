@@ -2,7 +2,7 @@ package com.facebook.internal.d0;
 
 import c.v.w;
 
-import com.facebook.internal.errorreport.store.a_2;
+import com.facebook.internal.d0.e.a_2;
 import com.facebook.internal.errorreport.store.d_2;
 import com.facebook.internal.l;
 
