@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network interstitial: a load answers later on the main looper, no fill
-// unless the system property ads.fill is "true" or names this network (facebook, admob, startapp) at load time.
+// Stand-in for the Audience Network interstitial: a load answers later, a fill only if ads.fill is "true" or has "facebook".
 package com.facebook.ads;
 
 import android.content.Context;

@@ -15,7 +15,7 @@ public class c_2 {
         this.builder = builder;
     }
 
-    /** Hands a new ad to the native listener when the system property ads.fill is "true" or names this network (facebook, admob, startapp), else no fill (3). */
+    /** Hands a new ad to the native listener when the system property ads.fill is "true" or contains "admob", else no fill (3). */
     public void a(d_2 request) {
         final boolean fill = System.getProperty("ads.fill", "").matches("true|.*admob.*");
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -10,7 +10,7 @@ public class q42 {
     public String unitId;
     public b_2 listener;
 
-    /** Answers on the main looper: loaded when the system property ads.fill is "true" or names this network (facebook, admob, startapp), else no fill (3). */
+    /** Answers on the main looper: loaded when the system property ads.fill is "true" or contains "admob", else no fill (3). */
     public void a(r42 request) {
         final boolean fill = System.getProperty("ads.fill", "").matches("true|.*admob.*");
         new Handler(Looper.getMainLooper()).post(() -> {
