@@ -28,7 +28,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView view) { mediaView = view; }
     public View getHeadlineView() { return headlineView; }
     public void setHeadlineView(View view) { headlineView = view; }
