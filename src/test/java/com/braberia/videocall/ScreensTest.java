@@ -33,6 +33,9 @@ import com.braberia.videocall.Advice.InformationActivity;
 import com.braberia.videocall.Advice.InformationOneActivity;
 import com.braberia.videocall.Advice.InformationTwoActivity;
 
+import d.g.c.h.h;
+import d.g.c.h.o.s0;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -91,6 +94,18 @@ public class ScreensTest {
         idle(1300);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aChangeOfTheDataKeepsNinetyEntriesAndOpensMainOnce() {
+        SplashActivity splash = (SplashActivity) open(SplashActivity.class);
+        // The database hands the data to the registered listener again, as it does on a change.
+        new h(splash.databaseReference, s0.b.registrations.get(s0.b.registrations.size() - 1)).run();
+        idle(3100);
+
+        assertEquals(90, NameRegistry.entries.size());
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -74,19 +74,21 @@ public class SplashActivity extends l {
             public void a(d.g.c.h.a_2 snapshot) {
                 Log.e("====","onDataChange: "+snapshot.a.a.getValue());
                 // Reads the keys "1" through "90". The cast throws a ClassCastException when a
-                // value is not a String.
+                // value is not a String. A later change of the data replaces the entries.
+                NameRegistry.entries.clear();
                 for (int i = 1; i <= 90; i++){
                     String optionJsonKey = String.valueOf(i);
                     snapshot.b.a(optionJsonKey);
                     String str_value_res = (String) d.g.c.h.q.i.b(snapshot.a.a.a(new d.g.c.h.o.l(optionJsonKey))).a.getValue();
-                    // Values are appended, so every call of this method adds 90 more entries.
                     NameRegistry.entries.add(str_value_res);
                 }
-                // MainActivity opens 3000 ms after data arrives, and only then. On cancel the
-                // error is just logged and the splash stays.
+                // MainActivity opens 3000 ms after data arrives, and only then, once: a later change
+                // finds the splash finishing. On cancel the error is just logged and the splash stays.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing())
+                            return;
                         startActivity(new Intent(SplashActivity.this, MainActivity.class));
                         finish();
                     }
