@@ -45,6 +45,9 @@ public class Makecall extends l {
         makeCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A call that is still connecting takes no second tap.
+                if (connectText.getVisibility() == View.VISIBLE)
+                    return;
                 //set text
                 makeCallButton.setText("Dissconnect");
                 //set new call image
@@ -57,6 +60,9 @@ public class Makecall extends l {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Nothing opens once the user has left this screen.
+                        if (isFinishing())
+                            return;
                         startActivity(new Intent(Makecall.this, VideoCallActivity.class));
                         // The button is reset after the next screen starts, so it shows Connect
                         // when the user returns.
