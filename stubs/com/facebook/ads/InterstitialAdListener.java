@@ -1,11 +1,7 @@
 // Stand-in for the Audience Network interstitial listener.
 package com.facebook.ads;
 
-public interface InterstitialAdListener {
-    void onAdLoaded(Ad ad);
-
-    void onError(Ad ad, AdError adError);
-
+public interface InterstitialAdListener extends AdListener {
     void onAdClicked(Ad ad);
 
     void onInterstitialDisplayed(Ad ad);

@@ -1,11 +1,7 @@
 // Stand-in for the Audience Network native ad listener.
 package com.facebook.ads;
 
-public interface NativeAdListener {
-    void onAdLoaded(Ad ad);
-
-    void onError(Ad ad, AdError adError);
-
+public interface NativeAdListener extends AdListener {
     void onAdClicked(Ad ad);
 
     void onLoggingImpression(Ad ad);
