@@ -19,15 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
     private Thread.UncaughtExceptionHandler saved;
-    private a_2 savedD4;
+    private CrashHandler savedInstance;
     private final List<Throwable> handedOn = new ArrayList<>();
     private final Thread.UncaughtExceptionHandler previous = (t, e) -> handedOn.add(e);
 
     @Before
     public void setUp() {
         saved = Thread.getDefaultUncaughtExceptionHandler();
-        savedD4 = a_2.d_4;
-        a_2.d_4 = null;
+        savedInstance = CrashHandler.instance;
+        CrashHandler.instance = null;
         k.b(RuntimeEnvironment.getApplication());
         for (File f : w.b().listFiles()) f.delete();
         p.posted.clear();
@@ -37,7 +37,7 @@ public class CrashReportTest {
     @After
     public void tearDown() {
         Thread.setDefaultUncaughtExceptionHandler(saved);
-        a_2.d_4 = savedD4;
+        CrashHandler.instance = savedInstance;
         p.error = null;
     }
 
@@ -50,10 +50,10 @@ public class CrashReportTest {
     @Test
     public void installsOnceAndLogsFacebookCrashBeforeHandingOn() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler(previous);
-        a_2.a();
+        CrashHandler.enable();
         Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
-        assertSame(a_2.d_4, installed);
-        a_2.a();
+        assertSame(CrashHandler.instance, installed);
+        CrashHandler.enable();
         assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
 
         long before = System.currentTimeMillis() / 1000;
@@ -71,7 +71,7 @@ public class CrashReportTest {
     @Test
     public void crashWithoutFacebookFrameIsOnlyHandedOn() {
         Throwable t = crash("app.Main");
-        new a_2(previous).uncaughtException(Thread.currentThread(), t);
+        new CrashHandler(previous).uncaughtException(Thread.currentThread(), t);
         assertEquals(List.of(t), handedOn);
         assertEquals(0, w.b().listFiles().length);
     }
@@ -84,12 +84,12 @@ public class CrashReportTest {
         w.a("crash_log_999.json", "{\"timestamp\":999}");
         w.a("other.json", "{\"timestamp\":998,\"callstack\":\"[]\"}");
         p.error = "down";
-        a_2.b();
+        CrashHandler.sendReports();
         assertEquals(8, w.b().listFiles().length);
 
         p.error = null;
         p.posted.clear();
-        a_2.b();
+        CrashHandler.sendReports();
         JSONArray sent = p.posted.get(0).getJSONArray("crash_reports");
         assertEquals(5, sent.length());
         for (int i = 0; i < 5; i++) {

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import c.v.w;
 
-import com.facebook.internal.errorreport.c_2;
+import com.facebook.internal.errorreport.CrashLogFilter;
 
 import d.e.k;
 import d.e.p;
@@ -27,68 +27,66 @@ import org.json.JSONObject;
  * Process-wide crash handler. It stores a crash log when any throwable in the cause chain has a
  * com.facebook frame, then hands the crash to the handler it replaced.
  */
-public class a_2 implements Thread.UncaughtExceptionHandler {
+public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
-    public static a_2 d_4;
-    public static final String c_4 = a_2.class.getCanonicalName();
+    public static CrashHandler instance;
+    public static final String TAG = CrashHandler.class.getCanonicalName();
 
-    public final Thread.UncaughtExceptionHandler a;
+    public final Thread.UncaughtExceptionHandler previousHandler;
 
-    public boolean b;
+    public boolean killProcessAfterCrash;
 
-    public a_2(Thread.UncaughtExceptionHandler defaultHandler) {
-        this.a = defaultHandler;
-        this.b = false;
+    public CrashHandler(Thread.UncaughtExceptionHandler defaultHandler) {
+        this.previousHandler = defaultHandler;
+        this.killProcessAfterCrash = false;
     }
 
     /**
      * Synchronized so two concurrent calls cannot both install a handler. Stored crash logs are
      * sent whenever k.d() holds, even when the handler is already installed.
      */
-    public synchronized static void a() {
+    public synchronized static void enable() {
         if (k.d()) {
-            b();
+            sendReports();
         }
-        if (a_2.d_4 != null) {
-            Log.w(a_2.c_4, "Already enabled!");
+        if (instance != null) {
+            Log.w(TAG, "Already enabled!");
             return;
         }
         // The current default is captured before it is replaced so that uncaughtException can
         // forward to it.
-        a_2.d_4 = new a_2(Thread.getDefaultUncaughtExceptionHandler());
-        Thread.setDefaultUncaughtExceptionHandler(a_2.d_4);
+        instance = new CrashHandler(Thread.getDefaultUncaughtExceptionHandler());
+        Thread.setDefaultUncaughtExceptionHandler(instance);
     }
 
-    public static void b() {
+    public static void sendReports() {
         File storageDir = w.b();
         File[] files;
         if (storageDir == null) {
             files = new File[0];
         } else {
-            files = storageDir.listFiles(new c_2());
+            files = storageDir.listFiles(new CrashLogFilter());
         }
-        final ArrayList<b_2> reports = new ArrayList<b_2>();
+        final ArrayList<CrashReport> reports = new ArrayList<CrashReport>();
         for (File file : files) {
-            final b_2 report = new b_2(file);
-            // Only files that parsed with a callstack are sent; e is non-null whenever the file
-            // parsed.
-            if (report.d != null && report.e != null) {
+            final CrashReport report = new CrashReport(file);
+            // Only files that parsed with a callstack are sent; timestamp is non-null whenever the
+            // file parsed.
+            if (report.callstack != null && report.timestamp != null) {
                 reports.add(report);
             }
         }
         // Newest reports first
-        Collections.sort(reports, new Comparator() {
+        Collections.sort(reports, new Comparator<CrashReport>() {
             @Override
-            public int compare(Object a, Object b) {
-                final b_2 elem_a = (b_2) a;
-                final b_2 elem_b = (b_2) b;
-                if (elem_a.e == null) {
+            public int compare(CrashReport a, CrashReport b) {
+                if (a.timestamp == null) {
                     return -1;
                 }
-                if (elem_b.e == null) {
+                if (b.timestamp == null) {
                     return 1;
                 }
-                return elem_b.e.compareTo(elem_a.e);
+                return b.timestamp.compareTo(a.timestamp);
             }
         });
         JSONArray jsonArray = new JSONArray();
@@ -106,7 +104,7 @@ public class a_2 implements Thread.UncaughtExceptionHandler {
                     if (response.c == null) {
                         if (response.b.getBoolean("success")) {
                             for (int i = 0; reports.size() > i; i++) {
-                                w.d(reports.get(i).a);
+                                w.d(reports.get(i).fileName);
                             }
                         }
                     }
@@ -166,7 +164,7 @@ public class a_2 implements Thread.UncaughtExceptionHandler {
             // Seconds since the epoch, so 1700000000123 ms gives crash_log_1700000000.json. Two
             // crashes in the same second share one file name.
             final Long timestamp = System.currentTimeMillis() / 1000;
-            final String fileName = new StringBuffer().append("crash_log_").append(timestamp.toString()).append(".json").toString();
+            final String fileName = "crash_log_" + timestamp + ".json";
             // timestamp is never null here, so the log is written only when cause is non-null.
             boolean isValid = (callstack != null && timestamp != null);
             if (isValid) {
@@ -195,12 +193,12 @@ public class a_2 implements Thread.UncaughtExceptionHandler {
         }
         // Forwarding happens after the log is written, so the file exists before the previous
         // handler runs, since that handler may end the process.
-        if (a != null) {
-            a.uncaughtException(thread, cause);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, cause);
         }
-        // b starts false. When it is true, the process is ended here in case the previous handler
-        // returned; failures of either call are ignored.
-        if (b) {
+        // killProcessAfterCrash starts false. When it is true, the process is ended here in case
+        // the previous handler returned; failures of either call are ignored.
+        if (killProcessAfterCrash) {
             try {
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(10);

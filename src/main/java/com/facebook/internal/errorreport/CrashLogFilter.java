@@ -4,9 +4,9 @@ import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * Accepts the crash logs that d0.d.a_2 writes: crash_log_<seconds>.json.
+ * Accepts the crash logs that d0.d.CrashHandler writes: crash_log_<seconds>.json.
  */
-public final class c_2 implements FilenameFilter {
+public final class CrashLogFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
         return name.matches("crash_log_[0-9]+\\.json");
