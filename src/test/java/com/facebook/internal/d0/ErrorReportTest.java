@@ -41,7 +41,7 @@ public class ErrorReportTest {
 
     @Test
     public void postsReportsWithMessageNewestFirstAndDeletesThem() throws Exception {
-        new b_2().a(true);
+        new ErrorReportSender().a(true);
         JSONArray sent = p.posted.get(0).getJSONArray("error_reports");
         assertEquals(2, sent.length());
         JSONObject first = new JSONObject(sent.getString(0));
@@ -55,10 +55,10 @@ public class ErrorReportTest {
 
     @Test
     public void keepsFilesWhenDisabledOrOnErrorResponse() {
-        new b_2().a(false);
+        new ErrorReportSender().a(false);
         assertTrue(p.posted.isEmpty());
         p.error = "down";
-        new b_2().a(true);
+        new ErrorReportSender().a(true);
         assertEquals(1, p.posted.size());
         assertTrue(stored(1) && stored(2) && stored(3));
     }

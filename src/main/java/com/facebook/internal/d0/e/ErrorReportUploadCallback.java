@@ -12,12 +12,12 @@ import org.json.JSONException;
 /**
  * Upload callback that deletes every report file in the list once the server reports success.
  */
-public final class c_2 implements p.e_2 {
+public final class ErrorReportUploadCallback implements p.e_2 {
 
-    public final ArrayList<a_2> a;
+    public final ArrayList<ErrorReport> reports;
 
-    public c_2(ArrayList<a_2> reports) {
-        this.a = reports;
+    public ErrorReportUploadCallback(ArrayList<ErrorReport> reports) {
+        this.reports = reports;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class c_2 implements p.e_2 {
             if (response.c == null) {
                 // A missing success key throws; the exception is swallowed and the files are kept.
                 if (response.b.getBoolean("success")) {
-                    for (int i = 0; a.size() > i; i++) {
-                        w.d(a.get(i).a);
+                    for (int i = 0; reports.size() > i; i++) {
+                        w.d(reports.get(i).fileName);
                     }
                 }
             }

@@ -2,8 +2,10 @@ package com.facebook.internal.d0;
 
 import c.v.w;
 
-import com.facebook.internal.d0.e.a_2;
-import com.facebook.internal.errorreport.store.d_2;
+import com.facebook.internal.d0.e.ErrorReport;
+import com.facebook.internal.d0.e.ErrorReportComparator;
+import com.facebook.internal.d0.e.ErrorReportUploadCallback;
+import com.facebook.internal.errorreport.store.ErrorReportFilter;
 import com.facebook.internal.l;
 
 import d.e.k;
@@ -14,7 +16,7 @@ import java.util.Collections;
 
 import org.json.JSONArray;
 
-public final class b_2 implements l {
+public final class ErrorReportSender implements l {
 
     @Override
     public void a(boolean enabled) {
@@ -28,24 +30,24 @@ public final class b_2 implements l {
             if (storageDir == null) {
                 files = new File[0];
             } else {
-                files = storageDir.listFiles(new d_2());
+                files = storageDir.listFiles(new ErrorReportFilter());
             }
-            ArrayList<a_2> reports = new ArrayList<>();
+            ArrayList<ErrorReport> reports = new ArrayList<>();
             for (File file : files) {
-                final a_2 report = new a_2(file);
+                final ErrorReport report = new ErrorReport(file);
                 // Files without both an error message and a timestamp are left out of the list, so
                 // the callback never deletes them.
-                if (report.a()) {
+                if (report.isValid()) {
                     reports.add(report);
                 }
             }
-            Collections.sort(reports, new com.facebook.internal.d0.e.b_2());
+            Collections.sort(reports, new ErrorReportComparator());
             JSONArray jsonArray = new JSONArray();
             // Upload at most 1000 reports at once
             for (int i = 0; i < reports.size() && i < 1000; i++) {
                 jsonArray.put(reports.get(i));
             }
-            w.a("error_reports", jsonArray, new com.facebook.internal.d0.e.c_2(reports));
+            w.a("error_reports", jsonArray, new ErrorReportUploadCallback(reports));
         }
     }
 
