@@ -153,12 +153,12 @@ public class AdManager {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialogI, int keyCode, KeyEvent event) {
-                    // On back release, the dialog is dismissed, nativeState is reset and the
+                    // On back release, the dialog is dismissed, admobNativeState is reset and the
                     // native ad is released before any reload.
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
                         dialog.dismiss();
-                        AdState.nativeState = 0;
+                        AdState.admobNativeState = 0;
                         // The static native ad is assigned only on load, so this call can throw;
                         // the error is printed and ignored.
                         try {

@@ -10,7 +10,7 @@ public class AdMobFailListener extends d.g.b.a.a.b_2 {
     @Override
     public void a(int errorCode) {
         // Sets failure code 3 before notifying the dialog's load listener.
-        AdState.nativeState = 3;
+        AdState.admobNativeState = 3;
         dialog.loadListener.onFailed();
     }
 }

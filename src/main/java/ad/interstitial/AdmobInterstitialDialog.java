@@ -32,8 +32,8 @@ import d.g.b.a.h.a.v02;
 import d.g.b.a.h.a.z12;
 
 /**
- * Full-screen dialog that shows an AdMob native ad. AdState.nativeState gates the work: states 0
- * and 3 start a new request, and only state 1 renders an ad.
+ * Full-screen dialog that shows an AdMob native ad. AdState.admobNativeState gates the work:
+ * states 0 and 3 start a new request, and only state 1 renders an ad.
  */
 public class AdmobInterstitialDialog extends Dialog {
 
@@ -66,7 +66,7 @@ public class AdmobInterstitialDialog extends Dialog {
         this.context = context;
         // A request starts only in state 0 or 3. Any other state starts none, so a second dialog
         // made in state 1 reuses the current ad.
-        if (AdState.nativeState == 0 || AdState.nativeState == 3) {
+        if (AdState.admobNativeState == 0 || AdState.admobNativeState == 3) {
             loadNativeAd(this.context);
         }
         // Show timeline: fade in over 90 ms. The scale runs 0.8 to 1.05 over 0-135 ms, then 1.05
@@ -135,8 +135,8 @@ public class AdmobInterstitialDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-        final View bannerView = View.inflate(this.getContext(), R.layout.interstitial_dialog, null);
-        setContentView(bannerView);
+        final View dialogView = View.inflate(this.getContext(), R.layout.interstitial_dialog, null);
+        setContentView(dialogView);
 
         // Stretches the window to the full display size in pixels.
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
@@ -150,25 +150,23 @@ public class AdmobInterstitialDialog extends Dialog {
 
         // The window's content root, so both animations move the whole dialog layout.
         this.contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-        closeButton = (ImageView) bannerView.findViewById(R.id.ImgClose);
-        nativeAdContainer = (NativeAdLayout) bannerView.findViewById(R.id.native_ad_container);
-        adLayout = (FrameLayout) bannerView.findViewById(R.id.NativeAdsInterstitalLayout);
-        // Fills the ad only if nativeState is already 1 at this moment. Otherwise both ad hosts
-        // are hidden.
-        loadAdmobNative(context, nativeAdContainer, adLayout);
+        closeButton = dialogView.findViewById(R.id.ImgClose);
+        nativeAdContainer = dialogView.findViewById(R.id.native_ad_container);
+        adLayout = dialogView.findViewById(R.id.NativeAdsInterstitalLayout);
+        // Fills the ad only if admobNativeState is already 1 at this moment. Otherwise both ad
+        // hosts are hidden.
+        renderAdmobNative(context, nativeAdContainer, adLayout);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
 
-                final AdmobInterstitialDialog owner = AdmobInterstitialDialog.this;
-
                 // The button does nothing until dismissTarget is set. The cast requires an
                 // AdManager.AdmobDismissTarget, and it closes that target's dialog.
-                if (owner.dismissTarget != null) {
-                    ((AdManager.AdmobDismissTarget) owner.dismissTarget).dialog.dismiss();
+                if (dismissTarget != null) {
+                    ((AdManager.AdmobDismissTarget) dismissTarget).dialog.dismiss();
                     // Back to 0 so the next dialog constructed starts a fresh request.
-                    AdState.nativeState = 0;
+                    AdState.admobNativeState = 0;
                     // Any exception, including a null nativeAd, is only logged so closing still
                     // proceeds.
                     try {
@@ -269,10 +267,9 @@ public class AdmobInterstitialDialog extends Dialog {
      * State 1 shows adLayout with the ad and hides the Facebook container. Any other state hides
      * both.
      */
-    private void loadAdmobNative(Context context, FrameLayout nativeAdContainer, ViewGroup adLayout) {
-        Context mContext = context;
+    private void renderAdmobNative(Context context, FrameLayout nativeAdContainer, ViewGroup adLayout) {
         try {
-            if (AdState.nativeState == 1) {
+            if (AdState.admobNativeState == 1) {
 
                 adLayout.setVisibility(View.VISIBLE);
                 nativeAdContainer.setVisibility(View.GONE);
@@ -280,7 +277,7 @@ public class AdmobInterstitialDialog extends Dialog {
                 try {
                     // The context must be an Activity. Otherwise the cast throws and is logged,
                     // leaving adLayout visible but empty.
-                    Activity activity = (Activity) mContext;
+                    Activity activity = (Activity) context;
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                             .inflate(R.layout.in_admob_lasge_native_ads, null);
                     MediaView mainMediaView = adView.findViewById(R.id.ad_media);

@@ -17,7 +17,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
             this.dialog.dismiss();
-            AdState.dismissState = 0;
+            AdState.facebookNativeState = 0;
             if (FacebookInterstitialDialog.nativeAd.isAdLoaded()) {
                 FacebookInterstitialDialog.nativeAd.destroy();
             }

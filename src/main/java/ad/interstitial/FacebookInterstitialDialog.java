@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen dialog for an Audience Network native ad. AdState.dismissState gates the work: 0 and
- * 3 start a load, 1 renders. FacebookNativeAdListener sets 1 on load and 3 on error.
+ * Full-screen dialog for an Audience Network native ad. AdState.facebookNativeState gates the
+ * work: 0 and 3 start a load, 1 renders. FacebookNativeAdListener sets 1 on load and 3 on error.
  */
 public class FacebookInterstitialDialog extends Dialog {
     public boolean animateDismiss;
@@ -61,7 +61,7 @@ public class FacebookInterstitialDialog extends Dialog {
 		super(context, themeResId);
 		this.context = context;
 		// A load starts only in state 0 or 3. Other states keep the current ad.
-		if (AdState.dismissState == 0 || AdState.dismissState == 3) {
+		if (AdState.facebookNativeState == 0 || AdState.facebookNativeState == 3) {
 			loadNativeAd(this.context);
 		}
 		// Same 300 ms show and 150 ms hide timelines as AdmobInterstitialDialog.
@@ -121,8 +121,8 @@ public class FacebookInterstitialDialog extends Dialog {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		final View bannerView = View.inflate(this.getContext(), R.layout.interstitial_dialog, null);
-		setContentView(bannerView);
+		final View dialogView = View.inflate(this.getContext(), R.layout.interstitial_dialog, null);
+		setContentView(dialogView);
 
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 		layoutParams.width = size(getContext()).x;
@@ -133,23 +133,21 @@ public class FacebookInterstitialDialog extends Dialog {
 		this.hideAnimation.setAnimationListener(new DismissAnimationListener(this));
 
 		this.contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-		closeButton = (ImageView) bannerView.findViewById(R.id.ImgClose);
-		nativeAdContainer = (NativeAdLayout) bannerView.findViewById(R.id.native_ad_container);
-		adLayout = (FrameLayout) bannerView.findViewById(R.id.NativeAdsInterstitalLayout);
-		// Renders only if dismissState is already 1 now. Any other state destroys the ad.
-		loadFaceBookNative(context, nativeAdContainer, adLayout);
+		closeButton = dialogView.findViewById(R.id.ImgClose);
+		nativeAdContainer = dialogView.findViewById(R.id.native_ad_container);
+		adLayout = dialogView.findViewById(R.id.NativeAdsInterstitalLayout);
+		// Renders only if facebookNativeState is already 1 now. Any other state destroys the ad.
+		renderFacebookNative(context, nativeAdContainer, adLayout);
 
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
 
-				final FacebookInterstitialDialog owner = FacebookInterstitialDialog.this;
-
 				// No effect until dismissTarget is set. The cast requires a DialogHolder.
-				if (owner.dismissTarget != null) {
-					((DialogHolder) owner.dismissTarget).dialog.dismiss();
+				if (dismissTarget != null) {
+					((DialogHolder) dismissTarget).dialog.dismiss();
 					// Reset so the next dialog constructed loads a fresh ad.
-					AdState.dismissState = 0;
+					AdState.facebookNativeState = 0;
 					// Destroys the ad only once it has loaded.
 					if (nativeAd.isAdLoaded()) {
 						nativeAd.destroy();
@@ -215,10 +213,9 @@ public class FacebookInterstitialDialog extends Dialog {
 	/**
 	 * Renders into the NativeAdLayout and hides the AdMob host.
 	 */
-	private void loadFaceBookNative(Context context, NativeAdLayout nativeAdContainer, ViewGroup adLayout) {
-		Context mContext = context;
+	private void renderFacebookNative(Context context, NativeAdLayout nativeAdContainer, ViewGroup adLayout) {
 		try {
-			if (AdState.dismissState == 1) {
+			if (AdState.facebookNativeState == 1) {
 
 				adLayout.setVisibility(View.GONE);
 				try {
@@ -231,7 +228,7 @@ public class FacebookInterstitialDialog extends Dialog {
 					}
 
 					// Add the Ad view into the ad container.
-					LayoutInflater inflater = LayoutInflater.from(mContext);
+					LayoutInflater inflater = LayoutInflater.from(context);
 					// Inflate the Ad view.
 					LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.in_fb_netive_add_cusom, nativeAdContainer, false);
 					nativeAdContainer.addView(adView);
@@ -239,7 +236,7 @@ public class FacebookInterstitialDialog extends Dialog {
 					// Create native UI using the ad metadata.
 					AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
 					TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-					com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+					MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
 					TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
 					TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
 					TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
@@ -248,7 +245,7 @@ public class FacebookInterstitialDialog extends Dialog {
 					// Add adChoices icon
 					LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
 					// The options view is tied to the same ad and container.
-					AdOptionsView adOptionsView = new AdOptionsView(mContext, nativeAd, nativeAdContainer);
+					AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdContainer);
 					adChoicesContainer.removeAllViews();
 					adChoicesContainer.addView(adOptionsView, 0);
 

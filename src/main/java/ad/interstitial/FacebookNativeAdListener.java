@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
 /**
- * Records the load result in AdState.dismissState (1 loaded, 3 failed) and forwards it to the
- * dialog's loadListener.
+ * Records the load result in AdState.facebookNativeState (1 loaded, 3 failed) and forwards it to
+ * the dialog's loadListener.
  */
 public class FacebookNativeAdListener implements NativeAdListener {
     public final FacebookInterstitialDialog dialog;
@@ -20,14 +20,14 @@ public class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("FB", "Add Native Loaded");
-        AdState.dismissState = 1;
+        AdState.facebookNativeState = 1;
         // loadListener must be set before the load completes. A null listener throws here.
         dialog.loadListener.onLoaded();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdState.dismissState = 3;
+        AdState.facebookNativeState = 3;
         dialog.loadListener.onFailed();
     }
 

@@ -13,7 +13,7 @@ public class NativeAdLoadedListener implements d.g.b.a.a.n.j.b_2 {
     public void a(d.g.b.a.a.n.j unifiedNativeAd) {
         Log.e("FB", "AM Add Native Loaded");
         // The state and the static ad are set before onLoaded, so the listener can read them.
-        AdState.nativeState = 1;
+        AdState.admobNativeState = 1;
         AdmobInterstitialDialog.nativeAd = unifiedNativeAd;
         dialog.loadListener.onLoaded();
     }

@@ -49,8 +49,8 @@ public class AdManagerTest {
         AdManager.interstitialPending = false;
         AdManager.altAdPending = false;
         AdManager.interstitialLoading = false;
-        AdState.nativeState = 0;
-        AdState.dismissState = 0;
+        AdState.admobNativeState = 0;
+        AdState.facebookNativeState = 0;
         AdState.bannerState = 0;
         AdmobInterstitialDialog.nativeAd = null;
         FacebookInterstitialDialog.nativeAd = null;
@@ -65,10 +65,10 @@ public class AdManagerTest {
 
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, AdState.dismissState);
+        assertEquals(3, AdState.facebookNativeState);
         assertNotNull(AdManager.startAppInterstitial);
         assertFalse(AdManager.interstitialLoading);
-        assertEquals(3, AdState.nativeState);
+        assertEquals(3, AdState.admobNativeState);
         assertNotNull(AdManager.altStartAppAd);
         assertFalse(AdManager.altAdPending);
     }

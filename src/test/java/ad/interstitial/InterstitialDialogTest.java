@@ -59,7 +59,7 @@ public class InterstitialDialogTest {
     @Test
     public void altDialogShowsLoadedAdmobAdAndCloseButtonClosesIt() {
         loadFallbackNative("admob");
-        assertEquals(1, AdState.nativeState);
+        assertEquals(1, AdState.admobNativeState);
         assertFalse(AdManager.altAdPending);
 
         AdManager.showAltDialog();
@@ -72,7 +72,7 @@ public class InterstitialDialogTest {
         dialog.findViewById(R.id.ImgClose).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(0, AdState.nativeState);
+        assertEquals(0, AdState.admobNativeState);
         assertTrue(((d.g.b.a.h.a.d3) AdmobInterstitialDialog.nativeAd).destroyed);
     }
 
@@ -86,17 +86,17 @@ public class InterstitialDialogTest {
         assertEquals(View.GONE, visibility(dialog, R.id.native_ad_container));
         assertEquals(View.GONE, visibility(dialog, R.id.NativeAdsInterstitalLayout));
         idle();
-        assertEquals(3, AdState.nativeState);
+        assertEquals(3, AdState.admobNativeState);
         assertFalse(AdManager.altAdPending);
 
         pressBack(dialog);
         assertFalse(dialog.isShowing());
-        assertEquals(0, AdState.nativeState);
+        assertEquals(0, AdState.admobNativeState);
     }
 
     private FacebookInterstitialDialog showFacebookDialog() {
         loadFallbackNative("facebook");
-        assertEquals(1, AdState.dismissState);
+        assertEquals(1, AdState.facebookNativeState);
         assertFalse(AdManager.interstitialLoading);
         FacebookInterstitialDialog dialog =
                 new FacebookInterstitialDialog(activity, R.style.interstitial_full_screen_theme);
@@ -120,7 +120,7 @@ public class InterstitialDialogTest {
         dialog.closeButton.performClick();
         idle();
         assertFalse(dialog.isShowing());
-        assertEquals(0, AdState.dismissState);
+        assertEquals(0, AdState.facebookNativeState);
         assertFalse(FacebookInterstitialDialog.nativeAd.isAdLoaded());
     }
 
@@ -130,7 +130,7 @@ public class InterstitialDialogTest {
 
         pressBack(dialog);
         assertFalse(dialog.isShowing());
-        assertEquals(0, AdState.dismissState);
+        assertEquals(0, AdState.facebookNativeState);
         assertFalse(FacebookInterstitialDialog.nativeAd.isAdLoaded());
     }
 }
