@@ -39,16 +39,16 @@ public class NativeAdHelper {
                         LayoutInflater inflater = LayoutInflater.from(context);
                         // Inflated without attaching, so it is added only after the old views are
                         // removed.
-                        final View bgGDPR = inflater.inflate(R.layout.am_activity_native_ads_temp, container, false);
-                        final TemplateView largeTemplate = (TemplateView) bgGDPR.findViewById(R.id.my_template_large);
-                        final TemplateView smallTemplate = (TemplateView) bgGDPR.findViewById(R.id.my_template_small);
+                        final View templateLayout = inflater.inflate(R.layout.am_activity_native_ads_temp, container, false);
+                        final TemplateView largeTemplate = templateLayout.findViewById(R.id.my_template_large);
+                        final TemplateView smallTemplate = templateLayout.findViewById(R.id.my_template_small);
                         // Both templates and the alternative image stay hidden until the second
                         // request reports a result.
                         smallTemplate.setVisibility(View.GONE);
                         largeTemplate.setVisibility(View.GONE);
                         alternative.setVisibility(View.GONE);
                         container.removeAllViews();
-                        container.addView(bgGDPR);
+                        container.addView(templateLayout);
                         c.v.w.a(context, "context cannot be null");
                         z12 builder = s12.j.b.a(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new i9());
                         d.g.b.a.a.n.j.b_2 listener = new d.g.b.a.a.n.j.b_2() {
@@ -73,7 +73,7 @@ public class NativeAdHelper {
                             d.g.b.a.d.r.e_2.d("Failed to add google native ad listener", e);
                         }
 
-                        d.g.b.a.a.b_2 registerCallback =
+                        d.g.b.a.a.b_2 adListener =
                                 new d.g.b.a.a.b_2() {
                                     @Override
                                     public void a(int errorCode) {
@@ -86,7 +86,7 @@ public class NativeAdHelper {
                                 };
 
                         try {
-                            builder.a(new v02(registerCallback));
+                            builder.a(new v02(adListener));
                         } catch (RemoteException e) {
                             d.g.b.a.d.r.e_2.d("Failed to set AdListener.", e);
                         }
@@ -99,9 +99,9 @@ public class NativeAdHelper {
                             d.g.b.a.d.r.e_2.c("Failed to build AdLoader.", e);
                         }
 
-                        d.g.b.a.a.d_2.a_2 builders = new d.g.b.a.a.d_2.a_2();
-                        builders.a.a("YOUR_TEST_DEVICE_ID");
-                        adLoader.a(builders.a());
+                        d.g.b.a.a.d_2.a_2 requestBuilder = new d.g.b.a.a.d_2.a_2();
+                        requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+                        adLoader.a(requestBuilder.a());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
