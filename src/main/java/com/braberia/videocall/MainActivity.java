@@ -29,9 +29,9 @@ public class MainActivity extends l {
         e_2.b(this);
 
         // Show native ad
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.fram);
-        ImageView btn_complete = (ImageView) findViewById(R.id.image);
-        NativeAdHelper.showNativeAd(this,native_ad_container,btn_complete);
+        FrameLayout native_ad_container = findViewById(R.id.fram);
+        ImageView alternativeImage = findViewById(R.id.image);
+        NativeAdHelper.showNativeAd(this,native_ad_container,alternativeImage);
 
         TextView start=findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener() {

@@ -30,11 +30,11 @@ public class SelectRoomActivity extends l {
         e_2.b(this);
 
         // Show native ad
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.fram);
+        FrameLayout native_ad_container = findViewById(R.id.fram);
         // Both views are looked up after setContentView, because findViewById searches only the
         // layout already set.
-        ImageView btn_complete = (ImageView) findViewById(R.id.image);
-        NativeAdHelper.showNativeAd(SelectRoomActivity.this,native_ad_container,btn_complete);
+        ImageView alternativeImage = findViewById(R.id.image);
+        NativeAdHelper.showNativeAd(SelectRoomActivity.this,native_ad_container,alternativeImage);
 
 
         // Each room id must exist in activity_select_room. For a missing id, findViewById returns

@@ -60,8 +60,8 @@ public class FirstActivity extends l implements View.OnClickListener {
 
 
         // Show native ad
-        ImageView btn_complete = (ImageView) findViewById(R.id.image);
-        NativeAdHelper.showNativeAd(FirstActivity.this,nativeAdContainer,btn_complete);
+        ImageView alternativeImage = findViewById(R.id.image);
+        NativeAdHelper.showNativeAd(FirstActivity.this,nativeAdContainer,alternativeImage);
 
 
         // Listeners are set only after every lookup. Any id missing from activity_first leaves a

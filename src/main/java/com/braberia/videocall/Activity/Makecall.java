@@ -34,7 +34,7 @@ public class Makecall extends l {
         // Show native ad
         NativeAdHelper.showNativeAd(Makecall.this,nativeAdContainer,free);
 
-        RippleBackground rippleBackground=(RippleBackground)findViewById(R.id.content1);
+        RippleBackground rippleBackground=findViewById(R.id.content1);
         rippleBackground.b();
 
         ImageView centerImage=findViewById(R.id.centerImage);

@@ -30,9 +30,9 @@ public class OptionActivity extends l {
         e_2.b(this);
 
         // Show native ad
-        FrameLayout native_ad_container = (FrameLayout) findViewById(R.id.fram);
-        ImageView btn_complete = (ImageView) findViewById(R.id.image);
-        NativeAdHelper.showNativeAd(this,native_ad_container,btn_complete);
+        FrameLayout native_ad_container = findViewById(R.id.fram);
+        ImageView alternativeImage = findViewById(R.id.image);
+        NativeAdHelper.showNativeAd(this,native_ad_container,alternativeImage);
 
         // call and advice must be TextViews in activity_option. Any other view type fails this
         // assignment with a ClassCastException at runtime.

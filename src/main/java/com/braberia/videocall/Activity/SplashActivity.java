@@ -1,6 +1,5 @@
 package com.braberia.videocall.Activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,7 +40,7 @@ public class SplashActivity extends l {
         setContentView(R.layout.activity_splash);
         c_2.a(this);
 
-        StartAppSDK.init((Context) this, "YOUR_STARTAPP_APP_ID", true); // Add your App ID
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true); // Add your App ID
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
 
@@ -69,7 +68,7 @@ public class SplashActivity extends l {
         databaseReference=new d_2(instance, path);
 
         d.g.c.h.i query= databaseReference;
-        k UserInitione=new k() {
+        k listener=new k() {
             @Override
             public void a(d.g.c.h.a_2 snapshot) {
                 Log.e("====","onDataChange: "+snapshot.a.a.getValue());
@@ -79,8 +78,8 @@ public class SplashActivity extends l {
                 for (int i = 1; i <= 90; i++){
                     String optionJsonKey = String.valueOf(i);
                     snapshot.b.a(optionJsonKey);
-                    String str_value_res = (String) d.g.c.h.q.i.b(snapshot.a.a.a(new d.g.c.h.o.l(optionJsonKey))).a.getValue();
-                    NameRegistry.entries.add(str_value_res);
+                    String value = (String) d.g.c.h.q.i.b(snapshot.a.a.a(new d.g.c.h.o.l(optionJsonKey))).a.getValue();
+                    NameRegistry.entries.add(value);
                 }
                 // MainActivity opens 3000 ms after data arrives, and only then, once: a later change
                 // finds the splash finishing. On cancel the error is just logged and the splash stays.
@@ -105,7 +104,7 @@ public class SplashActivity extends l {
         j params = query.c;
         d.g.c.h.o.w0.k querySpec = new d.g.c.h.o.w0.k(queryPath, params);
         // The listener is registered for the reference's path together with its query parameters.
-        p0 registration = new p0(repo, UserInitione, querySpec);
+        p0 registration = new p0(repo, listener, querySpec);
         s0.b.a(registration);
         query.a.b(new h(query, registration));
     }

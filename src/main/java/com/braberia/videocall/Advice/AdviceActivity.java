@@ -74,16 +74,13 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         // module. Taps from any other view fall through and do nothing.
         switch (v.getId()) {
             case R.id.imgBannerFive:
-                Intent intent = new Intent(AdviceActivity.this, AdviceOneActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(AdviceActivity.this, AdviceOneActivity.class));
                 break;
             case R.id.imgBannerSix:
-                Intent intents = new Intent(AdviceActivity.this, AdviceTwoActivity.class);
-                startActivity(intents);
+                startActivity(new Intent(AdviceActivity.this, AdviceTwoActivity.class));
                 break;
             case R.id.imgBannerEight:
-                Intent intentThre = new Intent(AdviceActivity.this, AdviceThreeActivity.class);
-                startActivity(intentThre);
+                startActivity(new Intent(AdviceActivity.this, AdviceThreeActivity.class));
                 break;
         }
     }

@@ -64,8 +64,7 @@ public class AdviceOneActivity extends BaseActivity implements View.OnClickListe
         // finishes it and returns here.
         switch (v.getId()) {
             case R.id.imgBannerSix:
-                Intent intents = new Intent(AdviceOneActivity.this, AdviceTwoActivity.class);
-                startActivity(intents);
+                startActivity(new Intent(AdviceOneActivity.this, AdviceTwoActivity.class));
                 break;
         }
     }

@@ -72,16 +72,13 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         // ids do nothing. Each target's back button returns here.
         switch (v.getId()) {
             case R.id.imgBannerFour:
-                Intent intent = new Intent(DetailsActivity.this, InformationOneActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(DetailsActivity.this, InformationOneActivity.class));
                 break;
             case R.id.imgBannerTwo:
-                Intent intents = new Intent(DetailsActivity.this, DetailsOneActivity.class);
-                startActivity(intents);
+                startActivity(new Intent(DetailsActivity.this, DetailsOneActivity.class));
                 break;
             case R.id.imgBannerEight:
-                Intent intentThr = new Intent(DetailsActivity.this, DetailsTwoActivity.class);
-                startActivity(intentThr);
+                startActivity(new Intent(DetailsActivity.this, DetailsTwoActivity.class));
                 break;
         }
     }

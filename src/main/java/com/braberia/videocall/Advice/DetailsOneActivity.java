@@ -65,12 +65,10 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
         // it and returns here. Other ids are ignored.
         switch (v.getId()) {
             case R.id.imgBannerFour:
-                Intent intent = new Intent(DetailsOneActivity.this, AdviceOneActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(DetailsOneActivity.this, AdviceOneActivity.class));
                 break;
             case R.id.imgBannerEight:
-                Intent intentThr = new Intent(DetailsOneActivity.this, AdviceThreeActivity.class);
-                startActivity(intentThr);
+                startActivity(new Intent(DetailsOneActivity.this, AdviceThreeActivity.class));
                 break;
         }
     }

@@ -67,12 +67,10 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
         // it and returns here. Other ids are ignored.
         switch (v.getId()) {
             case R.id.imgBannerFour:
-                Intent intent = new Intent(DetailsTwoActivity.this, AdviceOneActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(DetailsTwoActivity.this, AdviceOneActivity.class));
                 break;
             case R.id.imgBannerTwo:
-                Intent intents = new Intent(DetailsTwoActivity.this, AdviceTwoActivity.class);
-                startActivity(intents);
+                startActivity(new Intent(DetailsTwoActivity.this, AdviceTwoActivity.class));
                 break;
         }
     }

@@ -62,8 +62,7 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
         // finishes it.
         switch (v.getId()) {
             case R.id.imgBannerSix:
-                Intent intent = new Intent(InformationActivity.this, InformationOneActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(InformationActivity.this, InformationOneActivity.class));
                 break;
         }
     }
